@@ -1,0 +1,29 @@
+package com.fenmelio.ali.nlp.model.dto;
+
+import java.util.List;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+
+@AllArgsConstructor(access = AccessLevel.PACKAGE)
+@Getter
+@Setter
+@ToString
+@NoArgsConstructor
+@Builder
+public class OsNlpGeneralDataDto {
+    @Getter
+    @Setter
+    public class ResultDto{
+        private String id;
+        private String word;
+        private List<String> tags;
+    }
+    private List<ResultDto> result;
+    private boolean success;
+}

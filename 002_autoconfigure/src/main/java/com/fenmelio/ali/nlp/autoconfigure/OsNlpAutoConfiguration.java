@@ -28,9 +28,9 @@ public class OsNlpAutoConfiguration {
         try {
             osNlpUtils = new OsNlpUtils(properties.getAccessKeyId(), properties.getAccessKeySecret());
         } catch (Exception e) {
-            // If the constructor throws, the stack trace is printed and the method returns null
-            // instead of failing startup.
+            // If the constructor throws, the stack trace is printed and startup fails.
             e.printStackTrace();
+            throw e;
         }
         return osNlpUtils;
     }

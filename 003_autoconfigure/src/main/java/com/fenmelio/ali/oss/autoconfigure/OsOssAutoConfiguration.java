@@ -31,6 +31,7 @@ public class OsOssAutoConfiguration {
                     );
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return osOssUtils;
     }

@@ -19,5 +19,6 @@ public class OsNlpReq {
    //待处理的文本字符串
    private String text;
    //返回结果类型 0：词标注数据，以逗号分割 1：词标注数据，以数组返回  默认为 1
+   @Builder.Default
    private String outType = "1";
 }

@@ -24,15 +24,13 @@ public class OsNlpAutoConfiguration {
     @Bean
     @ConditionalOnMissingBean
     public OsNlpUtils osNlpUtils() {
-        OsNlpUtils osNlpUtils = null;
         try {
-            osNlpUtils = new OsNlpUtils(properties.getAccessKeyId(), properties.getAccessKeySecret());
+            return new OsNlpUtils(properties.getAccessKeyId(), properties.getAccessKeySecret());
         } catch (Exception e) {
             // If the constructor throws, the stack trace is printed and startup fails.
             e.printStackTrace();
             throw e;
         }
-        return osNlpUtils;
     }
 
 }

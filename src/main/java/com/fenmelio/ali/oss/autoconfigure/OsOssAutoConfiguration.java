@@ -20,19 +20,16 @@ public class OsOssAutoConfiguration {
     @Bean
     @ConditionalOnMissingBean
     public OsOssUtils osOssUtils(){
-        OsOssUtils osOssUtils =null;
         try {
-            osOssUtils =
-                    new OsOssUtils(
-                            properties.getAccessKeyId(),
-                            properties.getAccessKeySecret(),
-                            properties.getEndpoint(),
-                            properties.getBucketName()
-                    );
+            return new OsOssUtils(
+                    properties.getAccessKeyId(),
+                    properties.getAccessKeySecret(),
+                    properties.getEndpoint(),
+                    properties.getBucketName()
+            );
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
         }
-        return osOssUtils;
     }
 }
